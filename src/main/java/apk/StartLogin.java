@@ -191,6 +191,7 @@ public class StartLogin {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideProgressDialog();
                         }
                     } catch (Error e) {
                         Toast.makeText(ctx, e.toString(), Toast.LENGTH_LONG).show();

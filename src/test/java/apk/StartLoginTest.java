@@ -17,12 +17,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginTest {
@@ -44,6 +51,33 @@ public class StartLoginTest {
         assertNotSame(login, progress);
         assertFalse(progress.isShowing());
         assertNotNull(modMenu(activity));
+    }
+
+    /** The system as it answers an app whose overlay permission is not granted: it refuses the floating window. */
+    @Implements(value = WindowManagerImpl.class, isInAndroidSdk = false)
+    public static class OverlayRefused extends ShadowWindowManagerImpl {
+        @Implementation
+        @Override
+        public void addView(View view, ViewGroup.LayoutParams params) {
+            if (((WindowManager.LayoutParams) params).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                throw new WindowManager.BadTokenException("permission denied for window type 2038");
+            }
+            super.addView(view, params);
+        }
+    }
+
+    @Test
+    @Config(shadows = OverlayRefused.class)
+    public void loginThatCannotShowTheMenuHidesTheProgressAndKeepsTheLogin() throws Exception {
+        Activity activity = launch();
+        AlertDialog login = ShadowAlertDialog.getLatestAlertDialog();
+
+        findText(loginRoot(), "LOGIN").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(login.isShowing());
+        assertEquals(null, modMenu(activity));
     }
 
     @Test
