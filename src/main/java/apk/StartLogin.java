@@ -40,7 +40,7 @@ public class StartLogin {
 
     private static Button
     login,
-    telegram,
+    register,
     video;
     
     public static Bitmap SenhaLogo;
@@ -105,7 +105,7 @@ public class StartLogin {
 
     public static void iniciarLogin(final Context ctx) {
         try {
-            final android.app.AlertDialog create = new android.app.AlertDialog.Builder(ctx).create();
+            final android.app.AlertDialog loginDialog = new android.app.AlertDialog.Builder(ctx).create();
 
             container = new LinearLayout(ctx);
             container.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
@@ -186,7 +186,7 @@ public class StartLogin {
                             if (!Clickado) {
                                 showProgressDialog(ctx, "Verificando dispositivo");
                                 MenuMod.Load(ctx);
-                                create.dismiss();
+                                loginDialog.dismiss();
                                 hideProgressDialog();
                             }
                         } catch (Exception e) {
@@ -199,17 +199,17 @@ public class StartLogin {
                 }
             });
 
-            telegram = new Button(ctx);
-            LinearLayout.LayoutParams telegramParams = new LinearLayout.LayoutParams(-1, dp(33));
-            telegramParams.topMargin = dp(25);
-            telegram.setLayoutParams(telegramParams);
-            telegram.setPadding(0, 0, 0, 0);
-            telegram.setText("REGISTER");
-            telegram.setTypeface(telegram.getTypeface(), Typeface.BOLD);
-            telegram.setTextSize(dp(5));
-            telegram.setTextColor(Color.BLACK);
+            register = new Button(ctx);
+            LinearLayout.LayoutParams registerParams = new LinearLayout.LayoutParams(-1, dp(33));
+            registerParams.topMargin = dp(25);
+            register.setLayoutParams(registerParams);
+            register.setPadding(0, 0, 0, 0);
+            register.setText("REGISTER");
+            register.setTypeface(register.getTypeface(), Typeface.BOLD);
+            register.setTextSize(dp(5));
+            register.setTextColor(Color.BLACK);
 
-            telegram.setOnClickListener(new View.OnClickListener() {
+            register.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -283,7 +283,7 @@ public class StartLogin {
 
             panel_right.addView(AvisoText);
             panel_right.addView(login);
-            panel_right.addView(telegram);
+            panel_right.addView(register);
             panel_right.addView(textAviso);
             panel_left.addView(linearTexts);
 
@@ -291,14 +291,14 @@ public class StartLogin {
             onSellerList();
 
 
-            create.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            create.setView(container);
-            create.setCancelable(false);
-            create.show();
+            loginDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            loginDialog.setView(container);
+            loginDialog.setCancelable(false);
+            loginDialog.show();
 
-            ObjectAnimator fadeOutAnimator = ObjectAnimator.ofFloat(container, "alpha", 0f, 1f);
-            fadeOutAnimator.setDuration(1000);
-            fadeOutAnimator.addListener(new Animator.AnimatorListener() {
+            ObjectAnimator fadeInAnimator = ObjectAnimator.ofFloat(container, "alpha", 0f, 1f);
+            fadeInAnimator.setDuration(1000);
+            fadeInAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator p1) {
                 }
@@ -315,7 +315,7 @@ public class StartLogin {
                 public void onAnimationRepeat(Animator p1) {
                 }
             });
-            fadeOutAnimator.start();
+            fadeInAnimator.start();
         } catch (Exception e) {
             Toast.makeText(ctx, "Ocorreu um erro desconhecido" + e, Toast.LENGTH_SHORT).show();
         }
@@ -343,13 +343,13 @@ public class StartLogin {
         RippleDrawable ripple_login = new RippleDrawable(stateList_login, gradient_login, null);
         login.setBackground(ripple_login);
 
-        GradientDrawable gradient_telegram = new GradientDrawable();
-        gradient_telegram.setColor(cor);
-        gradient_telegram.setCornerRadius((float) dp(6));
+        GradientDrawable gradient_register = new GradientDrawable();
+        gradient_register.setColor(cor);
+        gradient_register.setCornerRadius((float) dp(6));
 
-        ColorStateList stateList_telegram = new ColorStateList(new int[][]{new int[0]}, new int[]{-13421773});
-        RippleDrawable ripple_telegram = new RippleDrawable(stateList_telegram, gradient_telegram, null);
-        telegram.setBackground(ripple_telegram);
+        ColorStateList stateList_register = new ColorStateList(new int[][]{new int[0]}, new int[]{-13421773});
+        RippleDrawable ripple_register = new RippleDrawable(stateList_register, gradient_register, null);
+        register.setBackground(ripple_register);
 
         GradientDrawable gradient_video = new GradientDrawable();
         gradient_video.setColor(Color.RED);
