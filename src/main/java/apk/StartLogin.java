@@ -163,7 +163,7 @@ public class StartLogin {
 
             GradientDrawable gradient_putPass = new GradientDrawable();
             gradient_putPass.setColor(-13421773);
-            gradient_putPass.setCornerRadius((float) dp(6));
+            gradient_putPass.setCornerRadius(dp(6));
 
             ColorStateList stateList_putPass = new ColorStateList(new int[][]{new int[0]}, new int[]{-1});
             new RippleDrawable(stateList_putPass, gradient_putPass, null);
@@ -332,12 +332,12 @@ public class StartLogin {
 
         GradientDrawable gradient_panel = new GradientDrawable();
         gradient_panel.setColor(-14606047);
-        gradient_panel.setCornerRadius((float) dp(5));
+        gradient_panel.setCornerRadius(dp(5));
         panel.setBackground(gradient_panel);
 
         GradientDrawable gradient_login = new GradientDrawable();
         gradient_login.setColor(-1);
-        gradient_login.setCornerRadius((float) dp(6));
+        gradient_login.setCornerRadius(dp(6));
 
         ColorStateList stateList_login = new ColorStateList(new int[][]{new int[0]}, new int[]{-13421773});
         RippleDrawable ripple_login = new RippleDrawable(stateList_login, gradient_login, null);
@@ -345,7 +345,7 @@ public class StartLogin {
 
         GradientDrawable gradient_register = new GradientDrawable();
         gradient_register.setColor(cor);
-        gradient_register.setCornerRadius((float) dp(6));
+        gradient_register.setCornerRadius(dp(6));
 
         ColorStateList stateList_register = new ColorStateList(new int[][]{new int[0]}, new int[]{-13421773});
         RippleDrawable ripple_register = new RippleDrawable(stateList_register, gradient_register, null);
@@ -353,7 +353,7 @@ public class StartLogin {
 
         GradientDrawable gradient_video = new GradientDrawable();
         gradient_video.setColor(Color.RED);
-        gradient_video.setCornerRadius((float) dp(6));
+        gradient_video.setCornerRadius(dp(6));
 
         ColorStateList stateList_video = new ColorStateList(new int[][]{new int[0]}, new int[]{-13421773});
         RippleDrawable ripple_video = new RippleDrawable(stateList_video, gradient_video, null);
