@@ -1,6 +1,7 @@
 package apk;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -21,7 +22,7 @@ public class MenuMod {
 
         menu = new LinearLayout(context);
         menu.setOrientation(LinearLayout.VERTICAL);
-        menu.setGravity(17);
+        menu.setGravity(Gravity.CENTER);
         menu.setPadding((int) (12 * dp), (int) (8 * dp), (int) (12 * dp), (int) (8 * dp));
 
         GradientDrawable gradient_menu = new GradientDrawable();
@@ -31,7 +32,7 @@ public class MenuMod {
 
         TextView title = new TextView(context);
         title.setText("ACME MODS");
-        title.setTextColor(-1);
+        title.setTextColor(Color.WHITE);
         title.setTextSize(14);
         title.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         menu.addView(title);
