@@ -67,7 +67,7 @@ public class StartLogin {
         btn.setText("telegram");
         btn.setTextSize(14);
         btn.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View param1View) {
+            public void onClick(View view) {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/example_channel")));
             }
         });
